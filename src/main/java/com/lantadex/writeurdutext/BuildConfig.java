@@ -1,0 +1,5 @@
+package com.lantadex.writeurdutext;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = true;
+}
