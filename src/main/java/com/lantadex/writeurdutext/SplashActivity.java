@@ -26,6 +26,7 @@ public class SplashActivity extends Activity {
 		Typeface font = Typeface.createFromAsset(getAssets(), "molten.ttf");
 
 		txt_appname.setTypeface(font);
+		txt_appname.startAnimation(anim);
 
 		final int welcomeScreenDisplay = 2000;
 
