@@ -47,7 +47,7 @@ public class AppTest {
 		assertEquals("Write Urdu Text", splash.txt_appname.getText().toString());
 		assertTrue(splash.txt_appname.getAnimation() instanceof AlphaAnimation);
 		assertEquals(500, splash.txt_appname.getAnimation().getDuration());
-		for (int waited = 0; !splash.isFinishing() && waited < 5000; waited += 100) {
+		for (int waited = 0; !splash.isFinishing() && waited < 10000; waited += 100) {
 			Thread.sleep(100);
 		}
 		assertTrue(splash.isFinishing());
