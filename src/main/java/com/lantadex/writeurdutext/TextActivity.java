@@ -72,11 +72,11 @@ public class TextActivity extends Activity {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
-				// The position indexes fontstyle_drawable, the same array whose length the adapter
+				// The position indexes fontstyle_files, the same array whose length the adapter
 				// reports, so each gallery item maps to one font file. The typeface is kept in a
 				// static field.
 				externalFont = Typeface.createFromAsset(getAssets(),
-						fontstyle_drawable[position]);
+						fontstyle_files[position]);
 				text_edt.setTypeface(externalFont);
 
 			}
@@ -156,7 +156,7 @@ public class TextActivity extends Activity {
 	/**
 	 * Gallery position 0 is urd12.ttf and the last position is urd1.ttf.
 	 */
-	String fontstyle_drawable[] = { "urd12.ttf",
+	String fontstyle_files[] = { "urd12.ttf",
 			"urd11.ttf", "urd10.ttf", "urd9.ttf", "urd8.ttf",
 			"urd7.ttf", "urd6.ttf", "urd5.ttf", "urd4.ttf",
 			"urd3.ttf", "urd2.ttf", "urd1.ttf" };
@@ -171,7 +171,7 @@ public class TextActivity extends Activity {
 
 		@Override
 		public int getCount() {
-			return fontstyle_drawable.length;
+			return fontstyle_files.length;
 		}
 
 		@Override
@@ -193,7 +193,7 @@ public class TextActivity extends Activity {
 			text = new TextView(ctx);
 			text.setText("اردو");
 
-			String fontstyle = fontstyle_drawable[positionCount];
+			String fontstyle = fontstyle_files[positionCount];
 			text.setTextSize(22);
 			// Previews use textcolori, not the color chosen in the picker.
 			text.setTextColor(textcolori);
