@@ -39,7 +39,7 @@ public class TextActivity extends Activity {
 	Gallery font_style_ga, font_size_ga;
 
 	static int textcolor = Color.WHITE;
-	static int textcolori = Color.WHITE;
+	static int preview_textcolor = Color.WHITE;
 	private InterstitialAd mInterstitial;
 
 	@Override
@@ -195,8 +195,8 @@ public class TextActivity extends Activity {
 
 			String fontstyle = fontstyle_files[positionCount];
 			text.setTextSize(22);
-			// Previews use textcolori, not the color chosen in the picker.
-			text.setTextColor(textcolori);
+			// Previews use preview_textcolor, not the color chosen in the picker.
+			text.setTextColor(preview_textcolor);
 
 			text.setWidth(150);
 			text.setHeight(150);
