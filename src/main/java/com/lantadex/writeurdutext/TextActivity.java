@@ -33,7 +33,7 @@ public class TextActivity extends Activity {
 
 	static EditText text_edt;
 
-	int i = 0;
+	int font_style_shown = 0;
 
 	static String edit_text_str, edit_text_str1;
 	Gallery font_style_ga, font_size_ga;
@@ -95,14 +95,14 @@ public class TextActivity extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				// The i field flips between 0 and 1. The panel starts invisible, so the first tap
-				// shows it.
-				if (i == 0) {
+				// The font_style_shown field flips between 0 and 1. The panel starts invisible, so
+				// the first tap shows it.
+				if (font_style_shown == 0) {
 					fint_style_lay.setVisibility(View.VISIBLE);
-					i = 1;
+					font_style_shown = 1;
 				} else {
 					fint_style_lay.setVisibility(View.INVISIBLE);
-					i = 0;
+					font_style_shown = 0;
 				}
 			}
 
