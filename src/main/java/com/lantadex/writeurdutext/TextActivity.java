@@ -165,8 +165,8 @@ public class TextActivity extends Activity {
 
 		Context ctx;
 
-		public FontStyleAdapter(TextActivity text) {
-			this.ctx = text;
+		public FontStyleAdapter(TextActivity activity) {
+			this.ctx = activity;
 		}
 
 		@Override
@@ -189,11 +189,11 @@ public class TextActivity extends Activity {
 		 * view is ignored.
 		 */
 		@Override
-		public View getView(int positionCount, View view, ViewGroup arg2) {
+		public View getView(int position, View view, ViewGroup parent) {
 			text = new TextView(ctx);
 			text.setText("اردو");
 
-			String fontstyle = fontstyle_files[positionCount];
+			String fontstyle = fontstyle_files[position];
 			text.setTextSize(22);
 			// Previews use preview_textcolor, not the color chosen in the picker.
 			text.setTextColor(preview_textcolor);
