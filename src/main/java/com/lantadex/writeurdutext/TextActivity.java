@@ -49,8 +49,7 @@ public class TextActivity extends Activity {
 
 		mInterstitial = new InterstitialAd(this);
 		mInterstitial.setAdUnitId(getResources().getString(R.string.admob_intertestial_id));
-		AdRequest adRequest1 = new AdRequest.Builder().build();
-		mInterstitial.loadAd(adRequest1);
+		mInterstitial.loadAd(new AdRequest.Builder().build());
 
 		text_edt = (EditText) findViewById(R.id.text_edt);
 
